@@ -26,7 +26,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         mWebSettings = webview.getSettings();
         mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        mWebSettings.setSupportMultipleWindows(true);
+        mWebSettings.setSupportMultipleWindows(false);
         mWebSettings.setJavaScriptEnabled(true);
 
         mWebSettings.setDatabaseEnabled(true);
@@ -44,8 +44,8 @@ public class WebViewActivity extends AppCompatActivity {
         mWebSettings.setSupportZoom(true);
         mWebSettings.setBuiltInZoomControls(true);
         mWebSettings.setDisplayZoomControls(false);
-        //设置多窗体
-        mWebSettings.setSupportMultipleWindows(true);
+        //新窗口在本页打开
+        mWebSettings.setSupportMultipleWindows(false);
 
         // 合理设置网页缩放
         mWebSettings.setLoadWithOverviewMode(true);
@@ -58,8 +58,8 @@ public class WebViewActivity extends AppCompatActivity {
         // 缓存模式
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            //较新手机，强制允许混合内容
-            mWebSettings.setMixedContentMode(0);
+            //较新手机，只允许图片等被动混合内容
+            mWebSettings.setMixedContentMode(2);
         }
         Intent intent = getIntent();
         webview.loadUrl(intent.getStringExtra("url"));

@@ -52,7 +52,8 @@ public class MainActivityTest {
         assertTrue(settings.getJavaScriptEnabled());
         assertTrue(settings.getDomStorageEnabled());
         assertTrue(settings.getUserAgentString().endsWith("calnevan-app"));
-        assertEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, settings.getMixedContentMode());
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, settings.getMixedContentMode());
+        assertFalse(settings.supportMultipleWindows());
         assertEquals(WebSettings.LOAD_NO_CACHE, settings.getCacheMode());
         assertEquals("http://localhost/page", shadowOf(webview).getLastLoadedUrl());
     }
