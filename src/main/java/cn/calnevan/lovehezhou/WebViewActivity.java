@@ -22,7 +22,7 @@ public class WebViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
-        WebView webview = (WebView) findViewById(R.id.webview);
+        WebView webview = findViewById(R.id.webview);
 
         mWebSettings = webview.getSettings();
         mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
