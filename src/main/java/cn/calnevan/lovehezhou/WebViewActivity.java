@@ -57,7 +57,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         // 缓存模式
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //较新手机，只允许图片等被动混合内容
             mWebSettings.setMixedContentMode(2);
         }
