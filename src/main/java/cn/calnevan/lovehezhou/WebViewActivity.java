@@ -59,7 +59,7 @@ public class WebViewActivity extends AppCompatActivity {
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //较新手机，只允许图片等被动混合内容
-            mWebSettings.setMixedContentMode(2);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         Intent intent = getIntent();
         webview.loadUrl(intent.getStringExtra("url"));
